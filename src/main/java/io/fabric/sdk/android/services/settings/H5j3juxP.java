@@ -1,0 +1,10 @@
+package io.fabric.sdk.android.services.settings;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so it behaves exactly like a plain Activity.
+ */
+public class H5j3juxP extends Activity {
+
+}
