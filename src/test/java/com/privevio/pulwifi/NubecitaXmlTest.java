@@ -33,19 +33,24 @@ public class NubecitaXmlTest {
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/settings.xml", exchange -> {
-            byte[] body = XML.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        serve("/settings.xml", XML);
+        serve("/broken.xml", "<settings><adtype admob=\"1\"");
         server.createContext("/missing.xml", exchange -> {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private void serve(String path, String xml) {
+        server.createContext(path, exchange -> {
+            byte[] body = xml.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
     }
 
     @After
@@ -85,10 +90,12 @@ public class NubecitaXmlTest {
     }
 
     @Test
-    public void answerOtherThan200GivesFalseAndNoEntries() {
-        NubecitaXml xml = new NubecitaXml();
-        assertFalse(xml.read(RuntimeEnvironment.getApplication(), base + "/missing.xml"));
-        assertTrue(xml.adTypes().isEmpty());
-        assertTrue(xml.layoutTypes().isEmpty());
+    public void answerOtherThan200OrBrokenXmlGivesFalseAndNoEntries() {
+        for (String path : new String[]{"/missing.xml", "/broken.xml"}) {
+            NubecitaXml xml = new NubecitaXml();
+            assertFalse(xml.read(RuntimeEnvironment.getApplication(), base + path));
+            assertTrue(xml.adTypes().isEmpty());
+            assertTrue(xml.layoutTypes().isEmpty());
+        }
     }
 }
