@@ -127,14 +127,15 @@ public class ChartActivity extends Activity {
 
             @Override
             public void onClick(View view) {
-                // If the interstitial is not loaded yet, nothing is shown on this tap.
+                // If the interstitial is not loaded yet, the list opens at once without an ad.
                 if(inter_ads.isLoaded()){
                     inter_ads.show();
 
+                } else {
+                    startActivity(new Intent(getBaseContext(), WifiMainActivity.class));
                 }
-                // The listener is set again on every tap. WifiMainActivity is started only from
-                // onAdClosed, so the list opens only after an interstitial has been shown and
-                // closed.
+                // The listener is set again on every tap. After a shown interstitial,
+                // WifiMainActivity is started from onAdClosed, once the ad has been closed.
                 inter_ads.setAdListener(new AdListener() {
                     private int scratchIntA;
                     private int scratchIntB;

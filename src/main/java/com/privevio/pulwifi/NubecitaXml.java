@@ -121,10 +121,10 @@ public class NubecitaXml {
     public boolean read(Context context, String url) {
 
 		boolean success = false;
+		DefaultHttpClient client = new DefaultHttpClient();
 		try
 		{
 			HttpGet request = new HttpGet(url);
-			DefaultHttpClient client = new DefaultHttpClient();
 			
 			HttpResponse response = client.execute(request);
 			
@@ -144,6 +144,11 @@ public class NubecitaXml {
 		}
 		finally
 		{
+			client.getConnectionManager().shutdown();
+			if (!success) {
+				_adtypes.clear();
+				_layouttypes.clear();
+			}
 			resetDefaults();
 		}
 		return success;
@@ -152,6 +157,8 @@ public class NubecitaXml {
 
 	void _buildStructures(Context context, Document xml)
 	{
+        _adtypes.clear();
+        _layouttypes.clear();
         NodeList list = xml.getElementsByTagName("adtype");
         for (int index = 0; index < list.getLength(); ++index) {
             Node node = list.item(index);

@@ -12,6 +12,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.Arrays;
 
 import org.achartengine.GraphicalView;
@@ -81,6 +83,16 @@ public class ChartActivityTest {
         ChartActivity activity = Robolectric.buildActivity(ChartActivity.class).setup().get();
         activity.findViewById(R.id.buttonWifiList).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WifiMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wifiListButtonOpensTheListAtOnceWhenNoAdIsLoaded() {
+        ChartActivity activity = Robolectric.buildActivity(ChartActivity.class).setup().get();
+        activity.inter_ads = new InterstitialAd(activity);
+        activity.findViewById(R.id.buttonWifiList).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WifiMainActivity.class.getName(), next.getComponent().getClassName());
