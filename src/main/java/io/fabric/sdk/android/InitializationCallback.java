@@ -59,7 +59,7 @@ public interface InitializationCallback<T> {
          * EMPTY is built through this package-private constructor with a null marker, and the
          * marker is never read. Because it first calls this(), XunJzDaC runs twice on this path.
          */
-        Empty(InitializationCallback$1 marker) {
+        Empty(EmptyCallbackMarker marker) {
             this();
             XunJzDaC();
         }

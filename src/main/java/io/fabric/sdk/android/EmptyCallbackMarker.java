@@ -4,7 +4,7 @@ package io.fabric.sdk.android;
  * This type appears only as the parameter of InitializationCallback.Empty's marker constructor,
  * where EMPTY passes null for it.
  */
-class InitializationCallback$1 {
+class EmptyCallbackMarker {
     private String yZDXv8;
     private int Zw8edv;
     private double OozPS9;
