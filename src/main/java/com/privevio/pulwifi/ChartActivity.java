@@ -79,16 +79,16 @@ public class ChartActivity extends Activity {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Kept final because the same request also loads the interstitial further down.
         final AdRequest adRequest = adRequestBuilder.build();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
-        chart_layout = (FrameLayout) findViewById(R.id.chart);
+        chart_layout = findViewById(R.id.chart);
         wifi_manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Scans need Wi-Fi on, so the radio is switched on if it is off.
         if (!wifi_manager.isWifiEnabled()) {
             wifi_manager.setWifiEnabled(true);
         }
-        button_wifi_list = (Button) findViewById(R.id.buttonWifiList);
+        button_wifi_list = findViewById(R.id.buttonWifiList);
 
         inter_ads = new InterstitialAd(this);
         String id_unit_ads_interstitial =  getResources().getString(R.string.id_ads_interstitial);

@@ -24,7 +24,7 @@ public class WifiMainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_main);
-        list_wifi = (ListView) findViewById(R.id.listWifi);
+        list_wifi = findViewById(R.id.listWifi);
         wifi_manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         List<ScanResult> results = new ArrayList<ScanResult>(wifi_manager.getScanResults());
