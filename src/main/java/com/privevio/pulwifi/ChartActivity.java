@@ -76,9 +76,8 @@ public class ChartActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chart);
         //admob set ads
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Kept final because the same request also loads the interstitial further down.
-        final AdRequest adRequest = adRequestBuilder.build();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
@@ -91,8 +90,7 @@ public class ChartActivity extends Activity {
         button_wifi_list = findViewById(R.id.buttonWifiList);
 
         inter_ads = new InterstitialAd(this);
-        String id_unit_ads_interstitial =  getResources().getString(R.string.id_ads_interstitial);
-        inter_ads.setAdUnitId(id_unit_ads_interstitial);
+        inter_ads.setAdUnitId(getResources().getString(R.string.id_ads_interstitial));
         // The interstitial starts loading now, so it may be ready by the time the button is
         // tapped.
         inter_ads.loadAd(adRequest);
@@ -511,9 +509,7 @@ public class ChartActivity extends Activity {
      * Requests a fresh interstitial so one can be ready for the next tap.
      */
     public void openAd() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adRequestBuilder.build();
-        inter_ads.loadAd(adRequest);
+        inter_ads.loadAd(new AdRequest.Builder().build());
 
         resetScratchState();
     }

@@ -40,14 +40,12 @@ public class NubecitaXml {
 
         @Override
         public Object clone() throws CloneNotSupportedException {
-            Object tmp = null;
             try {
-                tmp = cloneInfo();
+                return cloneInfo();
             }
             finally {
                 resetFields();
             }
-            return tmp;
         }
 
         public XmlInfo cloneInfo() {

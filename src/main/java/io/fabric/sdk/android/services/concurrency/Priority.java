@@ -45,8 +45,7 @@ public enum Priority {
         // A null other fails instanceof and counts as NORMAL. priorityProvider itself must be
         // non-null.
         if (other instanceof PriorityProvider) {
-            PriorityProvider priorityProviderOther = (PriorityProvider) other;
-            p = priorityProviderOther.getPriority();
+            p = ((PriorityProvider) other).getPriority();
         } else {
             p = Priority.NORMAL;
         }
