@@ -153,7 +153,7 @@ public class ChartActivity extends Activity {
                     public void onAdClosed() {
                         // A shown interstitial cannot be shown again, so a new one is requested
                         // before leaving this screen.
-                        openAd();
+                        requestNewInterstitial();
                         Intent intent = new Intent(getBaseContext(), WifiMainActivity.class);
                         startActivity(intent);
                         resetAdListenerState();
@@ -508,7 +508,7 @@ public class ChartActivity extends Activity {
     /**
      * Requests a fresh interstitial so one can be ready for the next tap.
      */
-    public void openAd() {
+    public void requestNewInterstitial() {
         inter_ads.loadAd(new AdRequest.Builder().build());
 
         resetScratchState();
